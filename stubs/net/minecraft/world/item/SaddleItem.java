@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's SaddleItem.
+package net.minecraft.world.item;
+
+public class SaddleItem {
+}
