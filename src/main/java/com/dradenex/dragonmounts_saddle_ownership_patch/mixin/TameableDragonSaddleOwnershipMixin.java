@@ -27,7 +27,7 @@ public abstract class TameableDragonSaddleOwnershipMixin {
 	@Inject(method = { "mobInteract", "m_6071_" }, at = @At("HEAD"), cancellable = true, require = 1)
 	private void dragonmounts_saddle_ownership_patch$mobInteract(Player player, InteractionHand hand,
 	                                                             CallbackInfoReturnable<InteractionResult> cir) {
-		var dragon = ((TameableDragon) (Object) this);
+		var dragon = (TameableDragon) (Object) this;
 		var stack = player.m_21120_(hand);
 		// Once a result is set the original interaction is cancelled, so the operator path must
 		// not run too.
